@@ -1,0 +1,69 @@
+package com.bradano.jindouyun.activity2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bradano.jindouyun.R;
+import com.bradano.jindouyun.adapter.PointsGoodsGridAdapter;
+import com.bradano.jindouyun.base.BaseActivity;
+import com.bradano.jindouyun.base.BaseApplication;
+import com.bradano.jindouyun.bean.ShopGoodsListBean;
+import com.bradano.jindouyun.helper.AppConfig;
+import com.bradano.jindouyun.helper.StringRequest;
+import com.bradano.jindouyun.util.HttpUtil;
+
+import net.tsz.afinal.annotation.view.ViewInject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @Description: 积分商品: the goods bought with points, titled by the title extra.
+ */
+public class Home_PointsGoodsListActivity extends BaseActivity {
+	@ViewInject(id=R.id.common_stv_title)
+	private TextView top_title;
+	@ViewInject(click="onclick",id=R.id.common_iv_logo)
+	private LinearLayout back;
+	@ViewInject(id=R.id.pull_gridview)
+	private GridView gridView;
+	private PointsGoodsGridAdapter adapter;
+	private String TAG = "Home_PointsGoodsListActivity";
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_type_goodlist2);
+		init();
+	}
+
+	@Override
+	public void init() {
+		top_title.setText(getIntent().getStringExtra("title"));
+		adapter = new PointsGoodsGridAdapter(new ArrayList<ShopGoodsListBean>(), this, R.layout.adapter_shopgoods_item);
+		gridView.setAdapter(adapter);
+		loadData();
+	}
+
+	@Override
+	public void loadData() {
+		Map<String, String> params = new HashMap<String, String>();
+		HttpUtil.RequestGet(AppConfig.Url + AppConfig.PointsGoodsList, params, (BaseApplication) getApplication(), TAG,
+				new HttpUtil.GetResultListner() {
+					@Override
+					public void Result(String result) {
+						if (result != null) {
+							adapter.updatalist(StringRequest.getDataList(result, ShopGoodsListBean.class));
+						}
+					}
+				});
+	}
+
+	public void onclick(View v) {
+		finish();
+	}
+}
