@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bradano.jindouyun.helper.AppConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,7 @@ public class StartApp {
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-		System.out.println("Started " + type.getSimpleName() + ", showing:");
+		System.out.println("Started " + type.getSimpleName() + " (shop API " + AppConfig.Url + "), showing:");
 		print(activity.getWindow().getDecorView());
 	}
 

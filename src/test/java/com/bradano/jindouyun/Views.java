@@ -1,10 +1,16 @@
 package com.bradano.jindouyun;
 
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.function.BooleanSupplier;
 
 /** What the tests read back from views. */
 public class Views {
@@ -17,5 +23,17 @@ public class Views {
 	public static String loadingUrl(View view) {
 		String key = ImageLoader.getInstance().getLoadingUriForView((ImageView) view);
 		return key.substring(0, key.lastIndexOf('_'));
+	}
+
+	/** Runs the main looper until the condition holds, as replies come back from the network. */
+	public static void await(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			Thread.sleep(20);
+		}
+		fail("timed out");
 	}
 }
