@@ -8,8 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the tests read back from views. */
@@ -23,6 +26,11 @@ public class Views {
 	public static String loadingUrl(View view) {
 		String key = ImageLoader.getInstance().getLoadingUriForView((ImageView) view);
 		return key.substring(0, key.lastIndexOf('_'));
+	}
+
+	/** Beans from a JSON array, the way the app reads them. */
+	public static <T> List<T> beans(Class<T> type, String json) {
+		return new Gson().fromJson(json, TypeToken.getParameterized(List.class, type).getType());
 	}
 
 	/** Runs the main looper until the condition holds, as replies come back from the network. */
