@@ -141,9 +141,10 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
         // 重新设置最后一行最后一个子View的布局参数
         resetTextViewMarginsRight(layout);
         MyLog.logResponse("layout.getChildCount():"+layout.getChildCount());
-        LinearLayout temp = layout;
+        for (int row = 0; row < container.getChildCount(); row++) {
+        LinearLayout temp = (LinearLayout) container.getChildAt(row);
         for (int i = 0; i < temp.getChildCount(); i++) {
-            TextView textView0 = (TextView) layout.getChildAt(i);
+            TextView textView0 = (TextView) temp.getChildAt(i);
             textView0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -170,6 +171,7 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
                     }
                 }
             });
+        }
         }
 
     }

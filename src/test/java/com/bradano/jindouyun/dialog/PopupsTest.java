@@ -223,4 +223,22 @@ public class PopupsTest {
 		assertFalse(pop.isShowing());
 		assertEquals(1f, activity.getWindow().getAttributes().alpha, 0f);
 	}
+
+	@Test
+	public void shopPopChipsWorkOnEveryRow() {
+		StringBuilder values = new StringBuilder();
+		for (int i = 0; i < 12; i++) {
+			values.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"label\":\"特别长的规格名称值")
+					.append(i).append("\",\"format_price\":\"¥").append(10 + i).append("\",\"product_number\":\"5\"}");
+		}
+		GoodsBean goods = new Gson().fromJson("{\"specification\":[{\"name\":\"规格\",\"values\":[" + values + "]}]}",
+				GoodsBean.class);
+		ShopPopWindow pop = new ShopPopWindow(activity, handler, goods);
+		ViewGroup rows = (ViewGroup) pop.getContentView().findViewById(R.id.container);
+		assertTrue(rows.getChildCount() > 1);
+
+		((ViewGroup) rows.getChildAt(0)).getChildAt(0).performClick();
+		assertEquals("¥10", text(pop.getContentView(), R.id.shopPop_price));
+		assertEquals("0,", tap(pop, R.id.commit).getData().getString("id"));
+	}
 }
