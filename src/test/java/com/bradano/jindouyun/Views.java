@@ -3,8 +3,11 @@ package com.bradano.jindouyun;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +23,19 @@ public class Views {
 
 	public static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	public static void type(Dialog dialog, int id, String text) {
+		((EditText) dialog.findViewById(id)).setText(text);
+	}
+
+	public static void click(Dialog dialog, int id) {
+		dialog.findViewById(id).performClick();
+	}
+
+	/** The drawable resource a view's background was made from. */
+	public static int backgroundOf(View view) {
+		return shadowOf((BitmapDrawable) view.getBackground()).getCreatedFromResId();
 	}
 
 	/** The url an image view is loading; the loader keys it with the target size after '_'. */

@@ -1,5 +1,6 @@
 package com.bradano.jindouyun.adapter;
 
+import static com.bradano.jindouyun.Views.backgroundOf;
 import static com.bradano.jindouyun.Views.beans;
 import static com.bradano.jindouyun.Views.loadingUrl;
 import static com.bradano.jindouyun.Views.text;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -136,10 +136,6 @@ public class GoodsRowsTest {
 
 		QuansAdapter plain = new QuansAdapter(quans, activity, R.layout.adapter_integralquans_item);
 		assertEquals(R.drawable.quan_blue_bg, backgroundOf(row(plain, 1).findViewById(R.id.quans_layout)));
-	}
-
-	private static int backgroundOf(View view) {
-		return shadowOf((BitmapDrawable) view.getBackground()).getCreatedFromResId();
 	}
 
 	@Test

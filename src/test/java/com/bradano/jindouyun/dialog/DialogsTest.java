@@ -1,5 +1,7 @@
 package com.bradano.jindouyun.dialog;
 
+import static com.bradano.jindouyun.Views.click;
+import static com.bradano.jindouyun.Views.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,14 +38,6 @@ public class DialogsTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.setupActivity(Activity.class);
-	}
-
-	private static void type(Dialog dialog, int id, String text) {
-		((EditText) dialog.findViewById(id)).setText(text);
-	}
-
-	private static void click(Dialog dialog, int id) {
-		dialog.findViewById(id).performClick();
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.bradano.jindouyun.dialog;
 
+import static com.bradano.jindouyun.Views.backgroundOf;
 import static com.bradano.jindouyun.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -175,10 +175,6 @@ public class PopupsTest {
 		assertEquals("1千米", message.getData().getString("name"));
 		assertEquals("1000", message.getData().getString("id"));
 		assertFalse(window.isShowing());
-	}
-
-	private static int backgroundOf(View view) {
-		return shadowOf((BitmapDrawable) view.getBackground()).getCreatedFromResId();
 	}
 
 	@Test

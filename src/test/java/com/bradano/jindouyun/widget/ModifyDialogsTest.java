@@ -1,13 +1,14 @@
 package com.bradano.jindouyun.widget;
 
+import static com.bradano.jindouyun.Views.backgroundOf;
+import static com.bradano.jindouyun.Views.click;
+import static com.bradano.jindouyun.Views.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 
 import com.bradano.jindouyun.R;
@@ -31,14 +32,6 @@ public class ModifyDialogsTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.setupActivity(Activity.class);
-	}
-
-	private static void type(Dialog dialog, int id, String text) {
-		((EditText) dialog.findViewById(id)).setText(text);
-	}
-
-	private static void click(Dialog dialog, int id) {
-		dialog.findViewById(id).performClick();
 	}
 
 	@Test
@@ -109,21 +102,17 @@ public class ModifyDialogsTest {
 		assertFalse(dialog.isShowing());
 	}
 
-	private static int imageOf(Dialog dialog, int id) {
-		return shadowOf((BitmapDrawable) dialog.findViewById(id).getBackground()).getCreatedFromResId();
-	}
-
 	@Test
 	public void selectDialogMarksAndReportsTheChosenIndex() {
 		ModitySelectDialog dialog = new ModitySelectDialog(activity, reports::add, "性别", "女");
 		dialog.show();
-		assertEquals(R.drawable.address_list_right_image, imageOf(dialog, R.id.modify_select_dialog_two_image));
-		assertEquals(R.drawable.address_list_right_image_2, imageOf(dialog, R.id.modify_select_dialog_one_image));
+		assertEquals(R.drawable.address_list_right_image, backgroundOf(dialog.findViewById(R.id.modify_select_dialog_two_image)));
+		assertEquals(R.drawable.address_list_right_image_2, backgroundOf(dialog.findViewById(R.id.modify_select_dialog_one_image)));
 		click(dialog, R.id.modify_radio_dialog_confirm);
 
 		click(dialog, R.id.modify_select_dialog_one_box);
-		assertEquals(R.drawable.address_list_right_image, imageOf(dialog, R.id.modify_select_dialog_one_image));
-		assertEquals(R.drawable.address_list_right_image_2, imageOf(dialog, R.id.modify_select_dialog_two_image));
+		assertEquals(R.drawable.address_list_right_image, backgroundOf(dialog.findViewById(R.id.modify_select_dialog_one_image)));
+		assertEquals(R.drawable.address_list_right_image_2, backgroundOf(dialog.findViewById(R.id.modify_select_dialog_two_image)));
 		click(dialog, R.id.modify_radio_dialog_confirm);
 		assertEquals("[1, 0]", reports.toString());
 
