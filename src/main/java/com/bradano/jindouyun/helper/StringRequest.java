@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.bradano.jindouyun.R;
 import com.bradano.jindouyun.base.BaseApplication;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
