@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -221,17 +222,30 @@ public class PopupsTest {
 	}
 
 	@Test
-	public void shopPopChipsWorkOnEveryRow() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void shopPopChipsWorkOnEveryRowAndKeepTheirWidth() {
 		StringBuilder values = new StringBuilder();
 		for (int i = 0; i < 12; i++) {
-			values.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"label\":\"特别长的规格名称值")
-					.append(i).append("\",\"format_price\":\"¥").append(10 + i).append("\",\"product_number\":\"5\"}");
+			values.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"label\":\"size ")
+					.append("XL".substring(0, i % 3)).append(" pack of ").append(i * 111).append("\",\"format_price\":\"¥")
+					.append(10 + i).append("\",\"product_number\":\"5\"}");
 		}
 		GoodsBean goods = new Gson().fromJson("{\"specification\":[{\"name\":\"规格\",\"values\":[" + values + "]}]}",
 				GoodsBean.class);
 		ShopPopWindow pop = new ShopPopWindow(activity, handler, goods);
+		pop.showInScreenBottom(anchor);
+		shadowOf(Looper.getMainLooper()).idle();
 		ViewGroup rows = (ViewGroup) pop.getContentView().findViewById(R.id.container);
 		assertTrue(rows.getChildCount() > 1);
+		for (int row = 0; row < rows.getChildCount(); row++) {
+			ViewGroup chips = (ViewGroup) rows.getChildAt(row);
+			for (int i = 0; i < chips.getChildCount(); i++) {
+				TextView chip = (TextView) chips.getChildAt(i);
+				int drawn = chip.getWidth();
+				chip.measure(0, 0);
+				assertEquals(chip.getText().toString(), chip.getMeasuredWidth(), drawn);
+			}
+		}
 
 		((ViewGroup) rows.getChildAt(0)).getChildAt(0).performClick();
 		assertEquals("¥10", text(pop.getContentView(), R.id.shopPop_price));
