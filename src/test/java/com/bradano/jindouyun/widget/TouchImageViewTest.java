@@ -31,7 +31,7 @@ public class TouchImageViewTest {
 		return Bitmap.createBitmap(1000, 1500, Bitmap.Config.ARGB_8888);
 	}
 
-	/** A two-finger event about (160, 235), the fingers side by side, spread apart from the centre. */
+	/** A touch event about (160, 235) with one or two fingers side by side, spread apart from the centre. */
 	private static void pinch(View view, int action, int pointers, float spread) {
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
