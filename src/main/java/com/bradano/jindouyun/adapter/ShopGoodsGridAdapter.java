@@ -41,9 +41,11 @@ public class ShopGoodsGridAdapter extends AppAdapter<ShopGoodsListBean> {
 		ImageView image = (ImageView) holder.getView(R.id.adapter_home_img);
 		ImageView collect_img = (ImageView) holder.getView(R.id.shop_goods_img_collect);
 		ImageLoader imageLoader = ImageLoader.getInstance();
-		// A null thumb skips the load, so the image view keeps whatever it displayed before.
+		// A null thumb clears the cell's image and cancels a load still pending for it.
 		if (baen.getGoods_thumb()!=null) {
 			imageLoader.displayImage("http://mall.example/"+ baen.getGoods_thumb(), image,BaseApplication.options);
+		}else {
+			imageLoader.displayImage(null, image,BaseApplication.options);
 		}
 		// Tag 2 marks collected and tag 1 not collected. The tag rides on the view that the follow
 		// listener receives.

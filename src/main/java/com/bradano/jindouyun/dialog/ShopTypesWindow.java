@@ -105,6 +105,13 @@ public class ShopTypesWindow extends PopupWindow {
 								two_listview.setAdapter(listAdapter_two);
 							} else
 								listAdapter_two.updatalist(datas);
+							// Commit reads the child checked under this parent, else its first child.
+							childPositon = 0;
+							for (int i = 0; i < datas.size(); i++) {
+								if (datas.get(i).isCheck()) {
+									childPositon = i;
+								}
+							}
 							setListVGone(false);
 						} else
 							setListVGone(true);
@@ -162,7 +169,8 @@ public class ShopTypesWindow extends PopupWindow {
 		switch (v.getId()) {
 		case R.id.commit_choose_tv:
 			// If cat_id is "all", this sends what 6 with no data. Otherwise it sends what 1 with
-			// the name and id of child childPositon, which that parent's son list must contain.
+			// the name and id of child childPositon, or of the parent itself when it has no children.
+			boolean hasSon = "1".equals(GoodsTypelist.get(itemposition).getHas_son());
 			if (GoodsTypelist.get(itemposition).getCat_id() != null
 					&& GoodsTypelist.get(itemposition).getCat_id().equals("all")) {
 				message.what = 6;
@@ -170,12 +178,14 @@ public class ShopTypesWindow extends PopupWindow {
 				dismiss();
 			} else {
 				Bundle bundle = new Bundle();
-				bundle.putString("name",
-						GoodsTypelist.get(itemposition).getSon()
-								.get(childPositon).getCat_name());
-				bundle.putString("id",
-						GoodsTypelist.get(itemposition).getSon()
-								.get(childPositon).getCat_id());
+				bundle.putString("name", hasSon
+						? GoodsTypelist.get(itemposition).getSon()
+								.get(childPositon).getCat_name()
+						: GoodsTypelist.get(itemposition).getCat_name());
+				bundle.putString("id", hasSon
+						? GoodsTypelist.get(itemposition).getSon()
+								.get(childPositon).getCat_id()
+						: GoodsTypelist.get(itemposition).getCat_id());
 					message.what = 1;
 					message.setData(bundle);
 					handler.sendMessage(message);

@@ -97,6 +97,11 @@ public class GoodsDetailFragmentTabUtils implements
 			lp.leftMargin = (int) (mCurrentPageIndex * underLineWidth + positionOffset
 					* underLineWidth);
 
+		} else if (position == mCurrentPageIndex - 1) // back one page
+		{
+			lp.leftMargin = (int) (position * underLineWidth + positionOffset
+					* underLineWidth);
+
 		} else if (mCurrentPageIndex == 5 && position == 0) // 5->0
 		{
 			lp.leftMargin = (int) (mCurrentPageIndex * underLineWidth + (positionOffset - 5)
@@ -130,7 +135,7 @@ public class GoodsDetailFragmentTabUtils implements
 	}
 	
 	public void setCheckeItem(int item, boolean smoothScroll) {
-		viewPager.setCurrentItem(item);
+		viewPager.setCurrentItem(item, smoothScroll);
 		RadioButton item1 = (RadioButton) rgs.getChildAt(item);
 		item1.setChecked(true);
 	}

@@ -72,7 +72,7 @@ public class HttpUtil {
 						if(StringRequest.CheckJson(application, response))
 						{
 							shareUtil=new ShareUtil(application);
-							shareUtil.SetContent(url, response);
+							shareUtil.SetContent(urlnow, response);
 							resultListner.Result(response);
 						}else {
 							resultListner.Result(null);
@@ -85,9 +85,11 @@ public class HttpUtil {
 						MyLog.logResult("Url:" + url + "\nVolleyError:" + error);
 						Toast.makeText(application, R.string.net_error, Toast.LENGTH_SHORT).show();
 						shareUtil=new ShareUtil(application);
-						if(shareUtil.GetContent(url)!=null)
+						if(shareUtil.GetContent(urlnow)!=null)
 						{
-							resultListner.Result(shareUtil.GetContent(url));
+							resultListner.Result(shareUtil.GetContent(urlnow));
+						}else {
+							resultListner.Result(null);
 						}
 					}
 				});
@@ -167,6 +169,7 @@ public class HttpUtil {
 				}) {
 			@Override
 			 protected Map<String, String> getParams() throws  AuthFailureError {
+				map.remove("api_sign");
 				map.put("api_sign", Md5_Sign(map));
 				MyLog.LogMap(map);
 				return map;
@@ -181,7 +184,7 @@ public class HttpUtil {
 	 * @param url 地址
 	 * @param params 参数及文件路径
 	 * @param header 头部
-	 * @return 返回的应答字符串
+	 * @return 返回的应答字符串，网络出错时为 null
 	 */
 	public static String doPostfilesWithText(String url, List<NameValuePair> params,
 											 Map<String,String> header) {
@@ -244,8 +247,12 @@ public class HttpUtil {
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
+			strResult = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			strResult = null;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return strResult;
 	}

@@ -95,6 +95,8 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
         paint.setTextSize(textView.getTextSize());
 
         remainWidth = containerWidth; // 初始设置剩余宽度为container的总宽度
+        // Each group keeps its own chips, so a pick here leaves the other groups' picks shown.
+        final List<TextView> groupChips = TextViewLists = new ArrayList<>();
 
         LinearLayout layout = new LinearLayout(context);
         LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(
@@ -120,7 +122,7 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
                 addItemView(mInflater, layout, tvLp, text,datas.get(i));
             } else {
 
-                resetTextViewMarginsRight(container);
+                resetTextViewMarginsRight(layout);
 
                 layout = new LinearLayout(context);
                 layout.setLayoutParams(params);
@@ -153,19 +155,18 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
                         //调用接口
                         itemClickListener.itmeClick(tv.getTag());
                     }
-                    // TextViewLists is never cleared, so it holds chips from every group and every
-                    // setdatas call, and selecting one chip unhighlights all the others.
-                    for (int j = 0; j < TextViewLists.size(); j++) {
+                    // Selecting one chip unhighlights the other chips of its group.
+                    for (int j = 0; j < groupChips.size(); j++) {
                         // Padding is read first and reapplied after the background change, because
                         // setting a background drawable can replace the view's padding.
                         int panding = tv.getPaddingBottom();
-                        if (tv == TextViewLists.get(j)) {
-                            TextViewLists.get(j).setBackgroundResource(R.drawable.blue_button);
-                            TextViewLists.get(j).setPadding(panding,panding,panding,panding);
+                        if (tv == groupChips.get(j)) {
+                            groupChips.get(j).setBackgroundResource(R.drawable.blue_button);
+                            groupChips.get(j).setPadding(panding,panding,panding,panding);
 
                         } else {
-                            TextViewLists.get(j).setBackgroundResource(R.drawable.graywhite_button);
-                            TextViewLists.get(j).setPadding(panding,panding,panding,panding);
+                            groupChips.get(j).setBackgroundResource(R.drawable.graywhite_button);
+                            groupChips.get(j).setPadding(panding,panding,panding,panding);
 
                         }
                     }
@@ -183,6 +184,9 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
      */
     private void resetTextViewMarginsRight(LinearLayout viewGroup) {
         View tempTextView = viewGroup.getChildAt(viewGroup.getChildCount() - 1);
+        if (tempTextView == null) {
+            return; // an empty row has no last chip
+        }
         // The new params have no margins, so the last chip drops its 5px right margin.
         LinearLayout.LayoutParams layout6 = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -132,7 +132,8 @@ public class PopupsTest {
 	public void typesWindowChoosesAChildOrAll() {
 		List<Type_TypeListsBean> types = new Gson().fromJson("[{\"cat_id\":\"all\",\"cat_name\":\"全部\"},"
 				+ "{\"cat_id\":\"1\",\"cat_name\":\"保健\",\"has_son\":\"1\",\"son\":[{\"cat_id\":\"11\",\"cat_name\":\"滋补\"},"
-				+ "{\"cat_id\":\"12\",\"cat_name\":\"器械\"}]},{\"cat_id\":\"2\",\"cat_name\":\"日用\",\"has_son\":\"0\"}]",
+				+ "{\"cat_id\":\"12\",\"cat_name\":\"器械\"}]},{\"cat_id\":\"2\",\"cat_name\":\"日用\",\"has_son\":\"0\"},"
+				+ "{\"cat_id\":\"3\",\"cat_name\":\"食品\",\"has_son\":\"1\",\"son\":[{\"cat_id\":\"31\",\"cat_name\":\"茶叶\"}]}]",
 				new TypeToken<List<Type_TypeListsBean>>() {}.getType());
 		ShopTypesWindow window = new ShopTypesWindow(activity, handler, 0, 800);
 		window.setList(types);
@@ -159,6 +160,17 @@ public class PopupsTest {
 		assertEquals("12", message.getData().getString("id"));
 		assertFalse(window.isShowing());
 
+		// Another parent starts from its own first child; coming back keeps the checked one.
+		String[][] picks = {{"3", "茶叶", "31"}, {"1", "器械", "12"}, {"2", "日用", "2"}};
+		for (String[] pick : picks) {
+			window.showAsDropDown(anchor);
+			tapRow(window, R.id.goodsclassify_list, Integer.parseInt(pick[0]));
+			message = tap(window, R.id.commit_choose_tv);
+			assertEquals(1, message.what);
+			assertEquals(pick[1], message.getData().getString("name"));
+			assertEquals(pick[2], message.getData().getString("id"));
+		}
+
 		window.showAsDropDown(anchor);
 		tapRow(window, R.id.goodsclassify_list, 0);
 		assertEquals(6, tap(window, R.id.commit_choose_tv).what);
@@ -183,7 +195,10 @@ public class PopupsTest {
 		GoodsBean goods = new Gson().fromJson("{\"specification\":[{\"name\":\"规格\",\"values\":["
 				+ "{\"id\":\"12\",\"label\":\"250g\",\"format_price\":\"¥39\",\"product_number\":\"20\"},"
 				+ "{\"id\":\"13\",\"label\":\"500g\",\"format_price\":\"¥69\",\"product_number\":\"0\"},"
-				+ "{\"id\":\"14\",\"label\":\"1kg\",\"format_price\":\"¥99\",\"product_number\":\"\"}]}]}", GoodsBean.class);
+				+ "{\"id\":\"14\",\"label\":\"1kg\",\"format_price\":\"¥99\",\"product_number\":\"\"}]},"
+				+ "{\"name\":\"包装\",\"values\":[]},{\"name\":\"颜色\",\"values\":["
+				+ "{\"id\":\"21\",\"label\":\"红\",\"product_number\":\"5\"},{\"id\":\"22\",\"label\":\"白\",\"product_number\":\"5\"}]}]}",
+				GoodsBean.class);
 		ShopPopWindow pop = new ShopPopWindow(activity, handler, goods);
 		pop.showInScreenBottom(anchor);
 		assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
@@ -215,6 +230,14 @@ public class PopupsTest {
 			assertEquals("该商品暂无库存", ShadowToast.getTextOfLatestToast());
 		}
 		assertEquals("暂无库存", text(content, R.id.shopPop_num));
+		// A pick in another group leaves this group's pick shown.
+		ViewGroup groups = (ViewGroup) content.findViewById(R.id.pop_shop_guige_lin);
+		ViewGroup colours = (ViewGroup) ((ViewGroup) groups.getChildAt(2).findViewById(R.id.container)).getChildAt(0);
+		colours.getChildAt(1).performClick();
+		assertEquals(R.drawable.blue_button, backgroundOf(colours.getChildAt(1)));
+		assertEquals(R.drawable.graywhite_button, backgroundOf(colours.getChildAt(0)));
+		assertEquals(R.drawable.blue_button, backgroundOf(chips.getChildAt(2)));
+		assertEquals("22,", tap(pop, R.id.commit).getData().getString("id"));
 
 		tap(pop, R.id.pop_shop_dismiss);
 		assertFalse(pop.isShowing());

@@ -59,13 +59,20 @@ public class HttpUtilTest {
 		assertEquals("GET", server.method);
 		assertEquals("cat_id=11&keyword=" + URLEncoder.encode("枸杞 礼盒") + "&api_sign=" + HttpUtil.Md5_Sign(params()),
 				server.query);
-		assertEquals(OK, new ShareUtil(application).GetContent(url));
+		assertEquals(OK, new ShareUtil(application).GetContent(url + "?" + server.query));
 
 		server.stop();
 		HttpUtil.RequestGet(url, params(), application, "test", results::add);
 		await(() -> results.size() == 2);
 		assertEquals(OK, results.get(1));
 		assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+
+		// Nothing cached for these params: the caller still gets its answer, null.
+		Map<String, String> nextPage = params();
+		nextPage.put("page", "2");
+		HttpUtil.RequestGet(url, nextPage, application, "test", results::add);
+		await(() -> results.size() == 3);
+		assertNull(results.get(2));
 	}
 
 	@Test
