@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
-/** S5, S6 and S7 against the shop server replacement. */
+/** The category list, category grid and points goods screens against the shop server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListScreensTest {
 	private ShopServer server;

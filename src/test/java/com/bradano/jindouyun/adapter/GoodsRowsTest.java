@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Goods, points and message rows: A1, A3, A5 to A10, A17, A19. */
+/** Goods, points and message rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsRowsTest {
 	private Activity activity;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Record, order, review, address, shop and category rows: A11, A12, A14, A15, A18, A20, A22. */
+/** Record, order, review, address, shop and category rows. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordRowsTest {
 	private static final String CASE = "{\"name\":\"王五\",\"age\":\"60\",\"Hipline\":\"100\",\"Waist_to_hip\":\"0.8\","

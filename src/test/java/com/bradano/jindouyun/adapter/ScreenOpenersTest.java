@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A2, A21 and A13: the rows that open the goods list screens. */
+/** The rows that open the goods list screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenOpenersTest {
 	private Activity activity;

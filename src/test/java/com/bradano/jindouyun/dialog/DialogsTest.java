@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D6 to D9, D11 and D12, hosted by a plain Activity. */
+/** Address, family account, apply, single-choice and exit dialogs, hosted by a plain Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 	private Activity activity;

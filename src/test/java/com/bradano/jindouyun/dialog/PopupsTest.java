@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** P1 to P5, hosted by a plain Activity. */
+/** Row menus, sort, category, group-buy and spec popups, hosted by a plain Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupsTest {
 	private Activity activity;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U7: radio tabs and pager kept in step. */
+/** Radio tabs and pager kept in step. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailFragmentTabUtilsTest {
 	private Activity activity;

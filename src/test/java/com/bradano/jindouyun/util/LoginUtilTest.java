@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U4 login state and U5 stored values. */
+/** Login state and stored values. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginUtilTest {
 	private static final int TEN_DAYS = 864000;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U6 through the self-update SDK stand-in. */
+/** The update check and dialog through the self-update SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 	private Activity activity;

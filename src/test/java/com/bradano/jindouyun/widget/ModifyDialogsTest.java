@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D1 to D5 and D10, hosted by a plain Activity. */
+/** The modify dialogs and the refund dialog, hosted by a plain Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyDialogsTest {
 	private Activity activity;
