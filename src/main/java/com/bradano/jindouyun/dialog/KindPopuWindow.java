@@ -55,7 +55,6 @@ public class KindPopuWindow extends PopupWindow {
         // Transparent background, so only the layout's own drawing shows.
         ColorDrawable dw = new ColorDrawable(0x00000000);
         this.setBackgroundDrawable(dw);
-        int j = (int) (10 * context.getResources().getDisplayMetrics().density);
     }
 
     @ViewInject(id = R.id.home_messager_saler)

@@ -122,11 +122,11 @@ public class ShopPopWindow extends AppPopWindow{
 			// Commit is blocked when stock is "" or "0". Any other value, including null, goes
 			// through.
 			if (GoodsItembean.getProduct_number()!=null&&GoodsItembean.getProduct_number().equals("")) {
-				Toast.makeText(context, "该商品暂无库存", 0).show();
+				Toast.makeText(context, "该商品暂无库存", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if ("0".equals(GoodsItembean.getProduct_number())) {
-				Toast.makeText(context, "该商品暂无库存", 0).show();
+				Toast.makeText(context, "该商品暂无库存", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Message message=handler.obtainMessage();

@@ -67,13 +67,13 @@ public class ShopSortWindow extends PopupWindow {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
 				Bundle bundle = new Bundle();
-				// arg2 indexes maps, the list last passed to setListview. Each entry needs "name"
+				// position indexes maps, the list last passed to setListview. Each entry needs "name"
 				// and "id" keys, or null strings go into the bundle.
-				String name=maps.get(arg2).get("name");
-				String id=maps.get(arg2).get("id");
+				String name=maps.get(position).get("name");
+				String id=maps.get(position).get("id");
 				bundle.putString("name", name);
 				bundle.putString("id", id);
 				Message message = handler.obtainMessage();

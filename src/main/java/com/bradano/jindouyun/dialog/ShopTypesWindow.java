@@ -70,7 +70,6 @@ public class ShopTypesWindow extends PopupWindow {
 		ColorDrawable dw = new ColorDrawable(0x66000000);
 		this.setBackgroundDrawable(dw);
 
-		int marginLeft = (int) (10 * context.getResources().getDisplayMetrics().density);
 		listAdapter_one = new Type_TypesListAdapter(GoodsTypelist, mContext,
 				R.layout.adapter_typelist_item);
 		one_listview.setAdapter(listAdapter_one);
@@ -122,13 +121,13 @@ public class ShopTypesWindow extends PopupWindow {
 		two_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
 				// This marks only the tapped child as checked, within the son list of the parent
 				// chosen last.
 				for (int i = 0; i < GoodsTypelist.get(itemposition).getSon()
 						.size(); i++) {
-					if (i == arg2) {
+					if (i == position) {
 						GoodsTypelist.get(itemposition).getSon().get(i)
 								.setCheck(true);
 					} else {
@@ -137,7 +136,7 @@ public class ShopTypesWindow extends PopupWindow {
 					}
 				}
 				listAdapter_two.notifyDataSetChanged();
-				childPositon = arg2;
+				childPositon = position;
 			}
 		});
 	}

@@ -60,7 +60,6 @@ public class TypePopuWindow3 extends PopupWindow {
 		// Fully transparent background, so nothing behind the window is dimmed.
 		ColorDrawable dw = new ColorDrawable(0x00000000);
 		this.setBackgroundDrawable(dw);
-		int marginLeft = (int) (10 * context.getResources().getDisplayMetrics().density);
 
 	}
 
