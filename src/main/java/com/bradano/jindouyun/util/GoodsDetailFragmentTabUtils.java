@@ -2,8 +2,6 @@ package com.bradano.jindouyun.util;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,13 +35,7 @@ public class GoodsDetailFragmentTabUtils implements
 
 	private void initTabLine() {
 
-		Display currDisplay = activity.getWindow().getWindowManager()
-				.getDefaultDisplay();
-		DisplayMetrics metrics = new DisplayMetrics();
-		currDisplay.getMetrics(metrics);
-		
-		underLineWidth = (int) ((SystemHelper.dip2px(200)) / rgs
-				.getChildCount());
+		underLineWidth = SystemHelper.dip2px(200) / rgs.getChildCount();
 		LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) underLine.getLayoutParams();
 		lp.width = underLineWidth;
 		lp.setMargins(10, 0, 10, 0);
@@ -136,8 +128,8 @@ public class GoodsDetailFragmentTabUtils implements
 	
 	public void setCheckeItem(int item, boolean smoothScroll) {
 		viewPager.setCurrentItem(item, smoothScroll);
-		RadioButton item1 = (RadioButton) rgs.getChildAt(item);
-		item1.setChecked(true);
+		RadioButton radioButton = (RadioButton) rgs.getChildAt(item);
+		radioButton.setChecked(true);
 	}
 
 	private OnRadioBtnCheckedChangedListener onRadioBtnCheckedChangedListener;

@@ -113,8 +113,7 @@ public class HttpUtil {
 		}
 		sb.append(APP_KEY);
 		
-		String sign =getMD5String(sb.toString());
-		return sign;
+		return getMD5String(sb.toString());
 	}
     public final static String getMD5String(String s) {  
         char hexDigits[] =  

@@ -5,8 +5,7 @@ import android.content.Context;
 public class LoginUtil {
 	public static Boolean isLogin(Context context) {
 		ShareUtil shareUtil=new ShareUtil(context);
-		boolean IsLogin=shareUtil.GetStatus("Login");
-		return IsLogin;
+		return shareUtil.GetStatus("Login");
 	}
 	public static void LoginOK(Context context){	
 		ShareUtil shareUtil=new ShareUtil(context);

@@ -34,19 +34,16 @@ public class ShareUtil {
 	/*读取存储好的标识内容的方法*/
 	public boolean GetStatus(String ContentName)
 	{
-		boolean content=sp.getBoolean(ContentName, false);
-		return content;
+		return sp.getBoolean(ContentName, false);
 	}
 	/*读取存储好的String内容的方法*/
 	public String GetContent(String ContentName)
 	{
-		String content=sp.getString(ContentName,null);
-		return content;
+		return sp.getString(ContentName,null);
 	}
 	public int GetIntContent(String ContentName)
 	{
-		int content=sp.getInt(ContentName,1);
-		return content;
+		return sp.getInt(ContentName,1);
 	}
 	
 	/*移除指定key的值*/
@@ -71,8 +68,7 @@ public class ShareUtil {
 	public String[] getContentArray(String key){
 		String regularEx="#";
 		String str=sp.getString(key, "");
-		String[] array=str.split(regularEx);
-		return array;
+		return str.split(regularEx);
 	}
 	
 	/**
