@@ -28,14 +28,13 @@ public class Type_GoodsClassifyAdapter extends AppAdapter<GoodClassifyBean.Class
 			gridView.setVisibility(View.VISIBLE);
 			BrandTypesAdapter typesAdapter = new BrandTypesAdapter(baen.getSon(), mContext, R.layout.adapter_brandtype);
 			gridView.setAdapter(typesAdapter);
-			// A tapped subcategory opens the goods list for its cat_id. Each son entry is cast to
-			// ClassifyType2 to read it.
+			// A tapped subcategory opens the goods list for its cat_id.
 			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
 					Intent intent = new Intent(mContext, Type_GoodsListActivity.class);
-					intent.putExtra("cat_id", ((GoodClassifyBean.ClassifyType2) baen.getSon().get(itemPosition)).getCat_id());
+					intent.putExtra("cat_id", baen.getSon().get(itemPosition).getCat_id());
 
 					mContext.startActivity(intent);
 				}

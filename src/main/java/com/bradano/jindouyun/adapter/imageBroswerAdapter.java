@@ -32,10 +32,10 @@ public class imageBroswerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 
 		 // This works because instantiateItem returns the page view itself as its key object.
-		 return arg0 == arg1;
+		 return view == object;
 	}
 
 	@Override
