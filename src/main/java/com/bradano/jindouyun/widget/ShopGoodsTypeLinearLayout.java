@@ -99,11 +99,11 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
         final List<TextView> groupChips = TextViewLists = new ArrayList<>();
 
         LinearLayout layout = new LinearLayout(context);
-        LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams firstRowParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams0.setMargins(0, 5, 0, 5);
-        layout.setLayoutParams(layoutParams0);
+        firstRowParams.setMargins(0, 5, 0, 5);
+        layout.setLayoutParams(firstRowParams);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         container.addView(layout);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -144,10 +144,10 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
         resetTextViewMarginsRight(layout);
         MyLog.logResponse("layout.getChildCount():"+layout.getChildCount());
         for (int row = 0; row < container.getChildCount(); row++) {
-        LinearLayout temp = (LinearLayout) container.getChildAt(row);
-        for (int i = 0; i < temp.getChildCount(); i++) {
-            TextView textView0 = (TextView) temp.getChildAt(i);
-            textView0.setOnClickListener(new View.OnClickListener() {
+        LinearLayout rowLayout = (LinearLayout) container.getChildAt(row);
+        for (int i = 0; i < rowLayout.getChildCount(); i++) {
+            TextView chip = (TextView) rowLayout.getChildAt(i);
+            chip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     TextView tv = (TextView) v;
@@ -183,15 +183,15 @@ public class ShopGoodsTypeLinearLayout extends LinearLayout {
      * @param viewGroup
      */
     private void resetTextViewMarginsRight(LinearLayout viewGroup) {
-        View tempTextView = viewGroup.getChildAt(viewGroup.getChildCount() - 1);
-        if (tempTextView == null) {
+        View lastChip = viewGroup.getChildAt(viewGroup.getChildCount() - 1);
+        if (lastChip == null) {
             return; // an empty row has no last chip
         }
         // The new params have no margins, so the last chip drops its 5px right margin.
-        LinearLayout.LayoutParams layout6 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams lastChipParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        tempTextView.setLayoutParams(layout6);
+        lastChip.setLayoutParams(lastChipParams);
     }
 
 
