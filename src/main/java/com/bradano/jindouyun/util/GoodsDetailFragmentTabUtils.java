@@ -127,7 +127,7 @@ public class GoodsDetailFragmentTabUtils implements
 	}
 	
 	public void setCheckeItem(int item, boolean smoothScroll) {
-		viewPager.setCurrentItem(item, smoothScroll);
+		viewPager.setCurrentItem(item);
 		RadioButton radioButton = (RadioButton) rgs.getChildAt(item);
 		radioButton.setChecked(true);
 	}

@@ -2,8 +2,10 @@ package com.bradano.jindouyun.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,12 +78,21 @@ public class GoodsDetailFragmentTabUtilsTest {
 		root.addView(underLine, new LinearLayout.LayoutParams(0, 4));
 		root.addView(pager);
 		activity.setContentView(root);
+		shadowOf(Looper.getMainLooper()).idle();
 		utils = new GoodsDetailFragmentTabUtils(activity, pager, tabs, underLine);
 		utils.setRadioBtnCheckedChangedListener(selected::add);
 	}
 
 	private RadioButton tab(int i) {
 		return (RadioButton) tabs.getChildAt(i);
+	}
+
+	/** Plays a second of frames: each drawn frame lets the pager scroll on. */
+	private void playFrames() {
+		for (int frame = 0; frame < 60; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+			pager.computeScroll();
+		}
 	}
 
 	@Test
@@ -106,5 +118,8 @@ public class GoodsDetailFragmentTabUtilsTest {
 		utils.setCheckeItem(2, false);
 		assertEquals(2, pager.getCurrentItem());
 		assertTrue(tab(2).isChecked());
+		playFrames();
+		LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) underLine.getLayoutParams();
+		assertEquals(2 * lp.width, lp.leftMargin);
 	}
 }
